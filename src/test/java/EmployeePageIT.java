@@ -25,6 +25,8 @@ public class EmployeePageIT
         { "Deductions:", "Flex Account $138.47", "CA:", "Single or Married(with two or more incomes)/0" },
         { "Deductions:", "Fidelity $150.00", "", "" },
     };
+    private static final Pattern ROW = Pattern.compile("<tr[^>]*>(.*?)</tr>", Pattern.DOTALL);
+    private static final Pattern CELL = Pattern.compile("<td[^>]*>(.*?)</td>", Pattern.DOTALL);
 
     @Test
     public void pageShowsTheFourRowsOfOneEmployeeOnEachLoadOfASession() throws Exception
@@ -55,11 +57,11 @@ public class EmployeePageIT
     {
         String body = page.substring(page.indexOf("<tbody"), page.indexOf("</tbody>"));
         List<List<String>> rows = new ArrayList<List<String>>();
-        Matcher row = Pattern.compile("<tr[^>]*>(.*?)</tr>", Pattern.DOTALL).matcher(body);
+        Matcher row = ROW.matcher(body);
         while (row.find())
         {
             List<String> cells = new ArrayList<String>();
-            Matcher cell = Pattern.compile("<td[^>]*>(.*?)</td>", Pattern.DOTALL).matcher(row.group(1));
+            Matcher cell = CELL.matcher(row.group(1));
             while (cell.find())
             {
                 cells.add(cell.group(1).trim());
